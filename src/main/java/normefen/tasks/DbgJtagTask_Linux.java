@@ -122,8 +122,9 @@ public class DbgJtagTask_Linux extends SwingWorker<Object, Object> implements ID
                   {
                       firePropertyChange("state_status", zLine+"\n", "");
                   }
-                  // Post-increment passes the old value. progress is never wrapped, so after 100
-                  // reports setProgress receives values above 100 and throws.
+                  // Post-increment passes the old value; progress cycles 0..100, as DbgJtagTask's
+                  // cnt does, since setProgress rejects values outside that range.
+                  if (progress > 100) progress = 0;
                   setProgress(progress++);
               }
           }
@@ -137,6 +138,7 @@ public class DbgJtagTask_Linux extends SwingWorker<Object, Object> implements ID
               // treated as one chunk.
               zLine = zLine.replace("|", "").replace("\b", "").replace("-", "").replace("\\", "").
                       replace("/", "").replace(" +", " ").replace("       ", "").replace("   ", "  ").trim();
+              if (progress > 100) progress = 0;
               setProgress(progress++);
 
               if (zLine.indexOf("The scan and frequency double test has finished.") == -1)
@@ -157,6 +159,7 @@ public class DbgJtagTask_Linux extends SwingWorker<Object, Object> implements ID
           }
       }
       else {
+          if (progress > 100) progress = 0;
           setProgress(progress++);
           String zLine = st;
 

@@ -19,10 +19,10 @@ import java.util.regex.Pattern;
 public class NetworkTools {
 
     /**
-     * Matches "Mask:" followed by a dotted quad; the separator is an unescaped dot, so any
-     * character is accepted there.
+     * Matches "Mask:" (older ifconfig) or "netmask " (current ifconfig) followed by a dotted quad;
+     * the separator is an unescaped dot, so any character is accepted there.
      */
-    private static Pattern rgxIPmask = Pattern.compile("Mask\\:(?:(?:25[0-5]|2[0-4][0-9]|1[0-9]{2}|[1-9][0-9]|[0-9]).){3}(?:25[0-5]|2[0-4][0-9]|1[0-9]{2}|[1-9][0-9]|[0-9])");
+    private static Pattern rgxIPmask = Pattern.compile("(?:Mask\\:|netmask )(?:(?:25[0-5]|2[0-4][0-9]|1[0-9]{2}|[1-9][0-9]|[0-9]).){3}(?:25[0-5]|2[0-4][0-9]|1[0-9]{2}|[1-9][0-9]|[0-9])");
     private static Pattern rgxIP = Pattern.compile("(?:(?:25[0-5]|2[0-4][0-9]|1[0-9]{2}|[1-9][0-9]|[0-9]).){3}(?:25[0-5]|2[0-4][0-9]|1[0-9]{2}|[1-9][0-9]|[0-9])");
     /**
      * rgxMAC takes dash-separated MACs, rgxMAC_f colon-separated ones; the choice between them
@@ -69,8 +69,8 @@ public class NetworkTools {
                             }
                             // no mask line in the output: try the next address
                             if (s == null) continue;
-                            // A second match pulls just the dotted quad out of the "Mask:..."
-                            // text.
+                            // A second match pulls just the dotted quad out of the "Mask:..." or
+                            // "netmask ..." text.
                             Matcher ipmask = rgxIP.matcher(mask.group());
                             String smask = "";
                             if (ipmask.find()) smask = ipmask.group();

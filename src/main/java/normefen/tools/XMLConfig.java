@@ -66,7 +66,7 @@ public class XMLConfig {
                         // Any other, such as </config>, ends parsing.
                         if (curEvent.equals(XMLConfigEvent.START_ELEMENT_PARAM)) {
                             event = reader.nextEvent();
-                            // An empty element never sets value, so it stays null.
+                            // An empty element never sets value; getParam reads it as "".
                             params.add(parameter);
                             parameter = new XMLParam();
                             curEvent = XMLConfigEvent.END_ELEMENT_PARAM;
@@ -108,7 +108,7 @@ public class XMLConfig {
         if (params == null) return "";
         for (XMLParam param: params) {
             if (param.name.equals(paramName)) {
-                return param.value;
+                return param.value == null ? "" : param.value;
             }
         }
         return "";
