@@ -7,7 +7,8 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.EventObject;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.List;
+import java.util.Vector;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -107,11 +108,11 @@ public class NormefenAppTest {
     public void documentationIsHandedToTheFileOpener() throws Exception {
         // stubs/ is on the tests' PATH, as the README's start command puts it
         NormefenView view = mainView();
-        AtomicReference<String> message = new AtomicReference<String>();
-        Thread dialog = answerDialog(JOptionPane.OK_OPTION, message);
+        List<String> messages = new Vector<String>();
+        Thread dialog = answerDialogs(messages, JOptionPane.OK_OPTION);
         call(view, "jMenuItem1ActionPerformed");
         dialog.join(1500);
-        assertNull(message.get());
+        assertEquals(0, messages.size());
         dialog.interrupt();
     }
 }

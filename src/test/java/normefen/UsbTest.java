@@ -8,7 +8,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.List;
+import java.util.Vector;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -80,13 +81,13 @@ public class UsbTest {
         waitFor(() -> Files.readString(opened.toPath()).trim().equals(new File("sd560v2opts.cfg").getAbsolutePath()));
 
         String path = serverPath.getText();
-        AtomicReference<String> message = new AtomicReference<String>();
+        List<String> messages = new Vector<String>();
         try {
             onEdt(() -> { serverPath.setText(System.getProperty("java.io.tmpdir")); return null; });
-            Thread dialog = answerDialog(JOptionPane.OK_OPTION, message);
+            Thread dialog = answerDialogs(messages, JOptionPane.OK_OPTION);
             runUsb(view, "rdBtn_EditOptsConf");
             dialog.join();
-            assertEquals("Please enter a valid Server Application Path", message.get());
+            assertEquals("[Please enter a valid Server Application Path]", messages.toString());
         } finally {
             onEdt(() -> { serverPath.setText(path); return null; });
         }

@@ -5,6 +5,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -89,18 +90,22 @@ public class ViewTestSupport {
     }
 
     /**
-     * Answers the next option pane with the option and returns its message. Start it before the
-     * call that shows the pane; join the thread to read the message.
+     * Answers the next option panes, one option each, and collects their messages. Start it
+     * before the call that shows them; join the thread to read the messages.
      */
-    static Thread answerDialog(int option, AtomicReference<String> message) {
+    static Thread answerDialogs(List<String> messages, int... options) {
         Thread t = new Thread(() -> {
+            JOptionPane last = null;
             try {
-                waitFor(() -> find() != null);
-                JOptionPane pane = find();
-                message.set(String.valueOf(pane.getMessage()));
-                SwingUtilities.invokeLater(() -> pane.setValue(option));
+                for (int option : options) {
+                    final JOptionPane answered = last;
+                    waitFor(() -> find() != null && find() != answered);
+                    JOptionPane pane = last = find();
+                    messages.add(String.valueOf(pane.getMessage()));
+                    SwingUtilities.invokeLater(() -> pane.setValue(option));
+                }
             } catch (Exception e) {
-                message.set("no dialog: " + e);
+                messages.add("no dialog: " + e);
             }
         });
         t.start();
