@@ -17,6 +17,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.jdesktop.application.Application;
 import org.junit.Test;
@@ -75,9 +76,10 @@ public class NormefenAppTest {
     @Test
     public void aboutBoxOpensAndCloses() throws Exception {
         NormefenView view = mainView();
-        onEdt(() -> { view.showAboutBox(); return null; });
+        // the menu item runs the action on the event thread, where the modal box waits
+        SwingUtilities.invokeLater(() -> view.showAboutBox());
+        waitFor(() -> field(view, "aboutBox") != null && ((JDialog) field(view, "aboutBox")).isShowing());
         JDialog about = field(view, "aboutBox");
-        waitFor(() -> about.isShowing());
         assertEquals(view.getFrame(), about.getOwner());
         onEdt(() -> { about.getRootPane().getDefaultButton().doClick(); return null; });
         assertFalse(about.isShowing());
