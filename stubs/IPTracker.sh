@@ -6,6 +6,8 @@
 to_int() { local IFS=.; set -- $1; echo $(( ($1 << 24) | ($2 << 16) | ($3 << 8) | $4 )); }
 ip=$(to_int "$1"); mask=$(to_int "$2")
 mkdir -p "$(dirname "$4")"
+# the time that probing the subnet takes
+sleep "$([ "$3" = complete ] && echo 3 || echo 1)"
 ip -4 neigh show | while read -r addr _ _ _ mac _; do
   [ "${mac//[^:]/}" = ":::::" ] || continue
   [ $(( $(to_int "$addr") & mask )) -eq $(( ip & mask )) ] && echo "$addr $mac"
