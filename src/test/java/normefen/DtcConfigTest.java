@@ -71,13 +71,7 @@ public class DtcConfigTest {
         assertTrue(run(view, "get", null, dialogs).contains("ERROR: no emulator at address 198.51.100.99"));
         choose(view, "cmbDtc_Cnf_Adapt", "sd560v2u");
 
-        File library = new File("sd560v2j_io.so"), aside = new File("sd560v2j_io.so.aside");
-        assertTrue(library.renameTo(aside));
-        try {
-            assertTrue(run(view, "get", null, dialogs).contains("ERR: Can't load"));
-        } finally {
-            aside.renameTo(library);
-        }
+        assertTrue(withoutWrapperLibrary(() -> run(view, "get", null, dialogs)).contains("ERR: Can't load"));
     }
 
     @Test

@@ -92,13 +92,7 @@ public class UsbTest {
             onEdt(() -> { serverPath.setText(path); return null; });
         }
 
-        File library = new File("sd560v2j_io.so"), aside = new File("sd560v2j_io.so.aside");
-        assertTrue(library.renameTo(aside));
-        try {
-            assertTrue(runUsb(view, "rdBtn_EditOptsConf").contains("ERR: Can't load"));
-        } finally {
-            aside.renameTo(library);
-        }
+        assertTrue(withoutWrapperLibrary(() -> runUsb(view, "rdBtn_EditOptsConf")).contains("ERR: Can't load"));
     }
 
     /** The loop count field refuses to be emptied, so a count is typed into a fresh one. */

@@ -81,6 +81,17 @@ public class ViewTestSupport {
         return onEdt(() -> p.getText());
     }
 
+    /** Runs the call with the wrapper library moved out of the working directory. */
+    static String withoutWrapperLibrary(Callable<String> c) throws Exception {
+        File library = new File("sd560v2j_io.so"), aside = new File("sd560v2j_io.so.aside");
+        if (!library.renameTo(aside)) throw new AssertionError("can't move " + library);
+        try {
+            return c.call();
+        } finally {
+            aside.renameTo(library);
+        }
+    }
+
     static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
