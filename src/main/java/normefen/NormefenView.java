@@ -321,10 +321,9 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         
         
         // Appends the working directory to java.library.path so native libraries shipped beside
-        // the program can be found. The separator is hard-coded as ":", which is the Linux path
-        // separator. Changing the property after the JVM starts does not reliably reach
-        // System.loadLibrary, so any native load has to work out its path some other way.
-        System.setProperty("java.library.path", System.getProperty("java.library.path") + ":" + System.getProperty("user.dir"));
+        // the program can be found. Changing the property after the JVM starts does not reliably
+        // reach System.loadLibrary, so any native load has to work out its path some other way.
+        System.setProperty("java.library.path", System.getProperty("java.library.path") + File.pathSeparator + System.getProperty("user.dir"));
         
         txtfSrvAppPath.setText(System.getProperty("user.dir"));
         txtf_Conf_ArpTblPath.setText(System.getProperty("user.home") + fsp + ".spectrumdigital");
@@ -2359,10 +2358,9 @@ public class NormefenView extends FrameView implements Application.ExitListener{
     }//GEN-LAST:event_btnClearOutputUSBActionPerformed
 
     private void rbUSBStatus1StateChanged(javax.swing.event.ChangeEvent evt) {//GEN-FIRST:event_rbUSBStatus1StateChanged
-        // Toggled, not set: the loop count fields follow every state change of this radio button,
-        // one flip per event.
-        lblLoopCnt.setEnabled( !lblLoopCnt.isEnabled() );
-        txtfLoopCnt.setEnabled( !txtfLoopCnt.isEnabled() );
+        // The loop count fields follow the selection of this radio button, whatever the event.
+        lblLoopCnt.setEnabled( rbUSBStatus1.isSelected() );
+        txtfLoopCnt.setEnabled( rbUSBStatus1.isSelected() );
 
         btnStartUSBSt.setEnabled( true );
     }//GEN-LAST:event_rbUSBStatus1StateChanged
@@ -2969,9 +2967,13 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         String scanCmd;
         String arpTblPath;
         
+        if(IPAddr==null){
+            JOptionPane.showMessageDialog(null, "No local IP address found.", "Sd560v2Config", JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        
         // Uses the broadcast/mask string from the local address when there is one, and otherwise
-        // falls back to 255.255.255.0. IPAddr[0] is still read below even when IPAddr is null,
-        // which throws NullPointerException.
+        // falls back to 255.255.255.0.
         if(IPAddr!=null && IPAddr[1].length()!=0){
             broadCast=IPAddr[1];
         }
@@ -3468,7 +3470,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                                                          javax.swing.JOptionPane.WARNING_MESSAGE);
 
 
-            if (result == javax.swing.JOptionPane.NO_OPTION)
+            if (result != javax.swing.JOptionPane.YES_OPTION)
                 return;
         }
 
@@ -3495,7 +3497,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                                                             "Are you sure you want to proceed??", "Sd560v2Config",
                                                             javax.swing.JOptionPane.YES_NO_OPTION,
                                                             javax.swing.JOptionPane.WARNING_MESSAGE);
-                    if (result == javax.swing.JOptionPane.NO_OPTION)
+                    if (result != javax.swing.JOptionPane.YES_OPTION)
                     {
                         return;
                     }
@@ -3517,7 +3519,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                                                             " update the firmware with the same version??", "Sd560v2Config",
                                                             javax.swing.JOptionPane.YES_NO_OPTION,
                                                             javax.swing.JOptionPane.WARNING_MESSAGE);
-                        if (result == javax.swing.JOptionPane.NO_OPTION)
+                        if (result != javax.swing.JOptionPane.YES_OPTION)
                         {
                             return;
                         }
@@ -3528,7 +3530,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                                                             " Are you sure you want to proceed??", "Sd560v2Config",
                                                             javax.swing.JOptionPane.YES_NO_OPTION,
                                                             javax.swing.JOptionPane.WARNING_MESSAGE);
-                        if (result == javax.swing.JOptionPane.NO_OPTION)
+                        if (result != javax.swing.JOptionPane.YES_OPTION)
                         {
                             return;
                         }

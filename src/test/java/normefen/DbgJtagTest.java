@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Vector;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -98,17 +99,38 @@ public class DbgJtagTest {
         commands[1][1] = " -S pathlength";
         commands[3][0] = "frequency";
         commands[3][1] = " -G range, lowest=1,highest=3";
-        DbgJtagTask task = new DbgJtagTask("dbgjtag sd560v2u 2", commands);
+        String out = runTask(new DbgJtagTask("dbgjtag sd560v2u 2", commands));
+        assertTrue(out, out.contains("CMD: dbgjtag sd560v2u 2 -S pathlength"));
+        assertTrue(out, out.contains("The JTAG DR bypass path-length is 1 bits."));
+        assertTrue(out, out.contains("The scan and frequency double test has finished."));
+
+        // a working directory with a space in its path, and a program that writes more errors than
+        // a pipe holds before its last line
+        File dir = Files.createTempDirectory("dbg jtag").toFile();
+        File program = new File(dir, "chatty");
+        Files.writeString(program.toPath(), "#!/bin/sh\nfor i in 1 2; do head -c 40000 /dev/zero | tr '\\0' x >&2; echo >&2; done\necho \"done $1\"\n");
+        program.setExecutable(true);
+        String[][] generic = new String[5][2];
+        generic[4][0] = "genericCommand";
+        generic[4][1] = "chatty now ";
+        String workingDirectory = System.getProperty("user.dir");
+        System.setProperty("user.dir", dir.getPath());
+        try {
+            out = runTask(new DbgJtagTask("", generic));
+        } finally {
+            System.setProperty("user.dir", workingDirectory);
+        }
+        assertTrue(out, out.endsWith("\ndone now\n"));
+    }
+
+    private String runTask(DbgJtagTask task) throws Exception {
         List<String> lines = new Vector<String>();
         task.addPropertyChangeListener(evt -> {
             if ("state_status".equals(evt.getPropertyName())) lines.add(evt.getOldValue().toString());
         });
         task.execute();
-        task.get();
+        task.get(30, TimeUnit.SECONDS);
         onEdt(() -> null); // the events still on their way to the event thread
-        String out = String.join("", lines);
-        assertTrue(out, out.contains("CMD: dbgjtag sd560v2u 2 -S pathlength"));
-        assertTrue(out, out.contains("The JTAG DR bypass path-length is 1 bits."));
-        assertTrue(out, out.contains("The scan and frequency double test has finished."));
+        return String.join("", lines);
     }
 }

@@ -60,8 +60,10 @@ public class DtcConfigTest {
 
         dialogs.clear();
         assertEquals("", run(view, "boot", null, dialogs, JOptionPane.NO_OPTION));
+        // closing the warning is no yes either
+        assertEquals("", run(view, "boot", null, dialogs, JOptionPane.CLOSED_OPTION));
         assertTrue(run(view, "boot", null, dialogs, JOptionPane.YES_OPTION).contains("reboot complete"));
-        assertTrue(dialogs.get(1).startsWith("This command cannot be stopped once started."));
+        assertTrue(dialogs.get(2).startsWith("This command cannot be stopped once started."));
 
         // the Ethernet adapter reaches the emulator at the address that the emulators file gives it
         choose(view, "cmbDtc_Cnf_Adapt", "sd560v2e");

@@ -30,7 +30,8 @@ public class EthernetTest {
     public void fastScanListsTheDevicesInTheMacRange() throws Exception {
         NormefenView view = mainView();
         File script = File.createTempFile("scan", ".sh");
-        Files.writeString(script.toPath(), "#!/bin/sh\necho \"$@\" > \"$4.args\"\nprintf '"
+        // the script reports each address that it probes, more than a pipe holds
+        Files.writeString(script.toPath(), "#!/bin/sh\nseq 1 65535\necho \"$@\" > \"$4.args\"\nprintf '"
                 + "10.9.8.7 00:0e:99:02:d0:01\\n10.9.8.8 00:0e:99:03:00:00\\n10.9.8.9 00:0e:99:02:ff:ff\\n' > \"$4\"\n");
         script.setExecutable(true);
         File folder = Files.createTempDirectory("arp").toFile();
@@ -57,6 +58,24 @@ public class EthernetTest {
         assertEquals("10.9.8.9", table.getValueAt(1, 0));
         call(view, "btnClrEthDevTableActionPerformed");
         assertEquals(0, table.getRowCount());
+
+        // the scan behind the address lists reads the file where it had the script write it
+        Vector<Vector> rows = NetworkTools.performFastScan(script.getPath(), folder.getPath(), "lists.txt");
+        assertEquals(1, rows.size());
+        assertEquals("10.9.8.7", rows.get(0).get(0));
+
+        // with no local address the fast scan says so and starts nothing
+        List<String> noAddress = new Vector<String>();
+        String os = System.getProperty("os.name");
+        System.setProperty("os.name", "Windows");
+        try {
+            Thread dialog = answerDialogs(noAddress, JOptionPane.OK_OPTION);
+            call(view, "btnFindEthDevActionPerformed");
+            dialog.join();
+        } finally {
+            System.setProperty("os.name", os);
+        }
+        assertEquals("[No local IP address found.]", noAddress.toString());
 
         // the advanced scan checks what is typed before it runs the script
         List<String> dialogs = new Vector<String>();

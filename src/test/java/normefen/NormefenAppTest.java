@@ -46,7 +46,7 @@ public class NormefenAppTest {
             assertEquals(ip[i], ((JTextField) field(view, "txtfIP_" + (i + 1))).getText());
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void exitWritesTheFieldsAndTheNextStartReadsThem() throws Exception {
         NormefenApp app = app();
         NormefenView view = mainView();
@@ -63,6 +63,8 @@ public class NormefenAppTest {
         });
         File config = new File(System.getProperty("user.home"), ".spectrumdigital/jsd560v2config.xml");
         assertTrue(Files.readString(config.toPath()).contains("<txtfConf_Editor>/usr/bin/editor</txtfConf_Editor>"));
+        // a comment that the user has added to the file is passed over
+        Files.writeString(config.toPath(), Files.readString(config.toPath()).replace("<config>", "<config><!-- bench PC -->"));
 
         NormefenView next = onEdt(() -> new NormefenView(app));
         assertEquals("/usr/bin/editor", ((JTextField) field(next, "txtfConf_Editor")).getText());

@@ -134,6 +134,13 @@ public class UsbTest {
         JTextPane pane = field(view, "txtaUSBStOutput");
         int at = pane.getText().lastIndexOf("ERR: NO EMULATOR");
         assertEquals(Color.RED, StyleConstants.getForeground(pane.getStyledDocument().getCharacterElement(at).getAttributes()));
+
+        // the loop count is open only while the loopback test is chosen, whatever the mouse does
+        JRadioButton loopback = field(view, "rbUSBStatus1");
+        JTextField loops = field(view, "txtfLoopCnt");
+        for (boolean over : new boolean[] { true, false })
+            assertFalse(onEdt(() -> { loopback.getModel().setRollover(over); return loops.isEnabled(); }));
+        assertTrue(onEdt(() -> { loopback.setSelected(true); return loops.isEnabled(); }));
     }
 
     @Test

@@ -54,12 +54,14 @@ public class DbgJtagTask extends SwingWorker<Object,Object> implements IDbgJtag_
 
                 try {
                     // The command is resolved against the working directory, so the executable
-                    // must sit in user.dir.
+                    // must sit in user.dir. Its arguments are split on whitespace, and stderr is
+                    // merged into stdout so that neither pipe can fill up unread.
                     String tmpStr = System.getProperty("user.dir");
                     tmpStr += System.getProperty("file.separator");
-                    tmpStr += commandLine;
+                    String[] tmpArgs = commandLine.trim().split("\\s+");
+                    tmpArgs[0] = tmpStr + tmpArgs[0];
 
-                    process = Runtime.getRuntime().exec(tmpStr);
+                    process = new ProcessBuilder(tmpArgs).redirectErrorStream(true).start();
                 } catch (Exception e) {
                     // failed to execute dbgjtag - bail out
                     firePropertyChange("state_status", "ERR: Can't execute dbgjtag", "");
@@ -101,8 +103,7 @@ public class DbgJtagTask extends SwingWorker<Object,Object> implements IDbgJtag_
                             }
                         } // while
 
-                        // stderr is read only after exit. A process that fills its error pipe
-                        // before exiting could block and never satisfy waitForExit.
+                        // stderr is merged into stdout at launch, so nothing is left here.
                         while ((zLine = ibrerror.readLine()) != null)
                         {
                             if (zLine != null && zLine.length() != 0)

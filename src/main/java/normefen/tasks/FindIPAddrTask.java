@@ -27,7 +27,9 @@ public class FindIPAddrTask extends SwingWorker<Vector<Vector>,Object> {
     @Override
     protected Vector<Vector> doInBackground() throws Exception {
         Process process = null;
-        process = Runtime.getRuntime().exec(this.scriptName);
+        // The script's own output is not read, so it is discarded rather than left to fill a pipe.
+        process = new ProcessBuilder(this.scriptName.trim().split("\\s+")).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         int cnt = 0;
         ProcessTools pTools = new ProcessTools();
 

@@ -35,7 +35,7 @@ public class UsbStatusTask extends SwingWorker<Object, Object> {
     protected Object doInBackground() throws Exception {
 
         if (isCancelled()) {
-            firePropertyChange("state", "MSG: USB LOOPBACK TEST CANCELLED", null);
+            firePropertyChange("state_status", "MSG: USB LOOPBACK TEST CANCELLED", null);
             return null;
         }
         DtcWrapper dtcw = new DtcWrapper();
@@ -79,7 +79,7 @@ public class UsbStatusTask extends SwingWorker<Object, Object> {
 
             if (this.isUSBPrintStatus)
             {
-                if (isCancelled()) return null;
+                if (isCancelled()) { dtcw.close(); return null; }
                 // Every server/client slot in 2x10 is queried. Null slots are skipped, and each
                 // hit is tagged with its indices before being sent as "client_stats".
                 for (int i=0; i<MAX_SERVERS; i++)

@@ -45,9 +45,8 @@ public class NetworkTools {
                 netInf = NetworkInterface.getNetworkInterfaces();
             } catch (SocketException ex) {
                 Logger.getLogger(NetworkTools.class.getName()).log(Level.SEVERE, null, ex);
+                return null;
             }
-            // netInf stays null if enumeration failed, so this loop then throws
-            // NullPointerException.
             while (netInf.hasMoreElements()) {
                 NetworkInterface netAddr = netInf.nextElement();
                 if (netAddr.getName().equals("lo")) continue;
@@ -172,6 +171,7 @@ public class NetworkTools {
                     }
                 }
             }
+            BF.close();
         } catch (IOException ex) {
             try {
                 BF.close();
@@ -186,7 +186,7 @@ public class NetworkTools {
         String[] localip = null;
         String mask = "255.0.0.0";
         localip = getLocalIP();
-        // getLocalIP may return null, which throws here.
+        if (localip == null) return null;
         if (localip[1].length() != 0) mask = localip[1];
         String macFrom = "00-0E-99-02-D0-00";
         String macTo = "00-0E-99-02-DF-FF";
@@ -202,15 +202,16 @@ public class NetworkTools {
         }
         try {
             // waitFor blocks with no time limit, so a scanner that never exits blocks this call.
-            Runtime.getRuntime().exec(comm).waitFor();
+            // Its output is discarded, so it can't fill a pipe that nobody reads.
+            new ProcessBuilder(comm.split("\\s+")).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
         } catch (IOException ex) {
             Logger.getLogger(NetworkTools.class.getName()).log(Level.SEVERE, null, ex);
         } catch (InterruptedException ex) {
             Logger.getLogger(NetworkTools.class.getName()).log(Level.SEVERE, null, ex);
         }
-        // Reads resultFile alone, without resultDir, so this resolves against the working
-        // directory.
-        return getArpTable(macFrom, macTo, resultFile);
+        // Reads the file that the scanner was told to write.
+        return getArpTable(macFrom, macTo, resultDir + System.getProperty("file.separator") + resultFile);
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.TimerTask;
  */
 public class ProcessTools {
     
-    private static Thread curThread;
+    private Thread curThread;
     private Timer timer;
     
     public ProcessTools() {

@@ -3,6 +3,7 @@ package normefen.tools;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Vector;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -43,8 +44,7 @@ public class XMLConfig {
             XMLEventReader reader = ifact.createXMLEventReader(new FileInputStream(fullFileName));
             XMLEvent event = reader.nextEvent();
             XMLParam parameter = new XMLParam();
-            // Only the events handled below advance the reader; any other type, such as a comment,
-            // leaves event unchanged and loops forever.
+            // Any other type, such as a comment, is skipped.
             while(reader.hasNext()) {
                 switch (event.getEventType()) {
                     case XMLStreamConstants.START_ELEMENT:
@@ -90,6 +90,9 @@ public class XMLConfig {
                             return;
                         }
                         break;
+                    default:
+                        event = reader.nextEvent();
+                        break;
                 }
             }
         } catch (FileNotFoundException ex) {
@@ -115,14 +118,14 @@ public class XMLConfig {
     }
     
     /**
-     * Overwrites the whole file. The stream is never closed explicitly, and errors are only
-     * logged.
+     * Overwrites the whole file; the next getParam reads it again. Errors are only logged.
      */
     public void writeConfig(Vector<XMLParam> params)  {
         XMLOutputFactory ofact;
         try {
             ofact = XMLOutputFactory.newInstance();
-            XMLEventWriter writer = ofact.createXMLEventWriter(new FileOutputStream(fullFileName));
+            FileOutputStream out = new FileOutputStream(fullFileName);
+            XMLEventWriter writer = ofact.createXMLEventWriter(out);
             XMLEventFactory events = XMLEventFactory.newInstance();
             // DTD events are misused here to write raw newlines and tabs for indentation.
             DTD newLine = events.createDTD("\n");
@@ -136,7 +139,9 @@ public class XMLConfig {
             writer.add(newLine);
             writer.add(events.createEndDocument());
             writer.close();
-        } catch (FileNotFoundException ex) {
+            out.close();
+            this.params = null;
+        } catch (IOException ex) {
             Logger.getLogger(XMLConfig.class.getName()).log(Level.SEVERE, null, ex);
         } catch (XMLStreamException ex) {
             Logger.getLogger(XMLConfig.class.getName()).log(Level.SEVERE, null, ex);

@@ -186,7 +186,7 @@ public class Pipe_WIN32 implements USBIO {
         String command = "\"" + serverPCPath + "\\" +
                 ServerAppName +
                 "\"" +
-                " -n" + portNum + "\"";
+                " -n" + portNum;
         return jKillProcess(srvrName, command);
     }
         
@@ -220,6 +220,7 @@ public class Pipe_WIN32 implements USBIO {
             }
         }catch(IOException e){
             Logger.getLogger(Pipe_WIN32.class.getName()).log(Level.SEVERE, null, e);
+            throw new Exception("ERR: PIPE READ DATA INVALID");
         }
         
         int cmd = IntegerUtils.get(ioData, 0, 1);
