@@ -2869,10 +2869,10 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                     
                     // The dialog is modal, so execution waits here until it closes; a port number
                     // of -1 read from the dialog's static field means no port was chosen.
-                    if(emuPortNumDlg.emuPornNum==-1){
+                    if(emuPortNumDlg.emuPortNum==-1){
                         throw new Exception("ERR: SERVER NOT RUNNING .. ");
                     }
-                    pipe.startPipeServer(emuPortNumDlg.emuPornNum);
+                    pipe.startPipeServer(emuPortNumDlg.emuPortNum);
                 }
                 
                 pipe.InitPipe(serverAppFullPath);
@@ -2962,7 +2962,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
      */
     private void btnFindEthDevActionPerformed(ActionEvent evt) {
         
-        String broadCast;
+        String subnetMask;
         String[] IPAddr=NetworkTools.getLocalIP();
         String scanCmd;
         String arpTblPath;
@@ -2972,13 +2972,13 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             return;
         }
         
-        // Uses the broadcast/mask string from the local address when there is one, and otherwise
+        // Uses the subnet mask of the local address when there is one, and otherwise
         // falls back to 255.255.255.0.
         if(IPAddr!=null && IPAddr[1].length()!=0){
-            broadCast=IPAddr[1];
+            subnetMask=IPAddr[1];
         }
         else{
-            broadCast="255.255.255.0";
+            subnetMask="255.255.255.0";
         }
         
         // The fast scan always covers this fixed MAC range; the advanced tab lets the user set the
@@ -2998,7 +2998,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         if(System.getProperty("os.name").equals("Linux")){
             scanCmd=txtfConf_EthScript.getText()+
                     " "+IPAddr[0]+
-                    " "+broadCast+
+                    " "+subnetMask+
                     " "+"fast"+
                     " "+arpTblPath;
         }
@@ -3008,7 +3008,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             // it into separate command arguments. The Linux command leaves it unquoted.
             scanCmd=txtfConf_EthScript.getText()+
                     " "+IPAddr[0]+
-                    " "+broadCast+
+                    " "+subnetMask+
                     " "+"fast"+
                     " "+"\""+arpTblPath+"\"";
         }
@@ -3096,7 +3096,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
      */
     private void btnFindIPAddrAdvActionPerformed(ActionEvent evt) {
         String startMAC,endMAC;
-        String IPAddr,broadCast;
+        String IPAddr,subnetMask;
         String scanCmd;
         String extraTxt="";
         String arpTblPath;
@@ -3124,8 +3124,8 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             return;
         }
         
-        broadCast=txtfSubNet_1.getText()+"."+txtfSubNet_2.getText()+"."+txtfSubNet_3.getText()+"."+txtfSubNet_4.getText();
-        if(NetworkTools.isValidIP(broadCast)==false){
+        subnetMask=txtfSubNet_1.getText()+"."+txtfSubNet_2.getText()+"."+txtfSubNet_3.getText()+"."+txtfSubNet_4.getText();
+        if(NetworkTools.isValidIP(subnetMask)==false){
             JOptionPane.showMessageDialog(null, "Specified SUBNET MASK is invalid", "Sd560v2Config", JOptionPane.ERROR_MESSAGE);
             return;
         }
@@ -3148,7 +3148,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         if(System.getProperty("os.name").equals("Linux")){
             scanCmd=txtfConf_EthScript.getText()+
                     " "+IPAddr+
-                    " "+broadCast+
+                    " "+subnetMask+
                     " "+"complete"+
                     " "+arpTblPath;
         }
@@ -3156,7 +3156,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             
             scanCmd=txtfConf_EthScript.getText()+
                     " "+IPAddr+
-                    " "+broadCast+
+                    " "+subnetMask+
                     " "+"complete"+
                     " "+"\""+arpTblPath+"\"";
         }
@@ -3397,22 +3397,22 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         }
     }
 
-    private int CompareVersion(String CurrentVersion, String DowloadedVersion) {
-        if(CurrentVersion.matches(DowloadedVersion))
+    private int CompareVersion(String CurrentVersion, String DownloadedVersion) {
+        if(CurrentVersion.matches(DownloadedVersion))
         {
             return 0;
         }
         String[] CurrentVersionFields = CurrentVersion.split("\\.");
-        String[] DowloadedVersionFields = DowloadedVersion.split("\\.");
+        String[] DownloadedVersionFields = DownloadedVersion.split("\\.");
         long cMajor = Long.parseLong(CurrentVersionFields[0]);
         long cMinor = Long.parseLong(CurrentVersionFields[1]);
         long cBuild = Long.parseLong(CurrentVersionFields[2]);
         long cRevision = Long.parseLong(CurrentVersionFields[3]);
 
-        long dMajor = Long.parseLong(DowloadedVersionFields[0]);
-        long dMinor = Long.parseLong(DowloadedVersionFields[1]);
-        long dBuild = Long.parseLong(DowloadedVersionFields[2]);
-        long dRevision = Long.parseLong(DowloadedVersionFields[3]);
+        long dMajor = Long.parseLong(DownloadedVersionFields[0]);
+        long dMinor = Long.parseLong(DownloadedVersionFields[1]);
+        long dBuild = Long.parseLong(DownloadedVersionFields[2]);
+        long dRevision = Long.parseLong(DownloadedVersionFields[3]);
 
         if(dMajor>cMajor || (dMajor==cMajor && dMinor> cMinor) ||
                 (dMajor==cMajor && dMinor==cMinor && dBuild > cBuild) ||
@@ -3429,7 +3429,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
     private void btnRunDtc_ConfActionPerformed(ActionEvent e) {
         String tmpIPAddr = "";
         String tmpComm = "";
-        String tmpAgrs = "";
+        String tmpArgs = "";
         String file = System.getProperty("user.dir") + fsp + getAppWrapper();
         File f = new File(file);
         if (!f.exists()) {
@@ -3452,13 +3452,13 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                 return;
             }
         }
-        tmpAgrs = txtfDtc_Cnf_args.getText();
+        tmpArgs = txtfDtc_Cnf_args.getText();
         
-        if (tmpComm.equals("set") && tmpAgrs.length()==0 ) {
+        if (tmpComm.equals("set") && tmpArgs.length()==0 ) {
             JOptionPane.showMessageDialog(null, "Please enter valid arguments to set", "Sd560v2Config", JOptionPane.ERROR_MESSAGE);
                 return;
         }
-        if (tmpComm.equals("update") && tmpAgrs.length()==0 ) {
+        if (tmpComm.equals("update") && tmpArgs.length()==0 ) {
             JOptionPane.showMessageDialog(null, "Please enter valid firmware to update", "Sd560v2Config", JOptionPane.ERROR_MESSAGE);
                 return;
         }
@@ -3476,12 +3476,12 @@ public class NormefenView extends FrameView implements Application.ExitListener{
 
         if(tmpComm.equals("update"))
         {
-            if(tmpAgrs.indexOf(fsp) == -1)
-                tmpAgrs = System.getProperty("user.dir") + fsp + "sd560v2_updates" + fsp + tmpAgrs;
+            if(tmpArgs.indexOf(fsp) == -1)
+                tmpArgs = System.getProperty("user.dir") + fsp + "sd560v2_updates" + fsp + tmpArgs;
         
             /*First check weather provided firmware version is less than present one
              *if yes ask confirmation*/
-            File binFile  = new File(tmpAgrs);
+            File binFile  = new File(tmpArgs);
             if(!binFile.exists())
             {
                 JOptionPane.showMessageDialog(null, "Please enter valid firmware to update", "Sd560v2Config", JOptionPane.ERROR_MESSAGE);
@@ -3490,8 +3490,8 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             //Files named xds560v2_firmware* may always be downgraded after confirmation.
 
             if("false".equals(DCSafeMode)) {
-                String dowloadFileSuffix  = tmpAgrs.substring(tmpAgrs.lastIndexOf(fsp) + 1);
-                if(dowloadFileSuffix.startsWith("xds560v2_firmware"))
+                String downloadFileSuffix  = tmpArgs.substring(tmpArgs.lastIndexOf(fsp) + 1);
+                if(downloadFileSuffix.startsWith("xds560v2_firmware"))
                 {
                     int result = JOptionPane.showConfirmDialog(null, "You are about to downgrade your firmware to an older version." +
                                                             "Are you sure you want to proceed??", "Sd560v2Config",
@@ -3501,19 +3501,19 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                     {
                         return;
                     }
-                } else if(dowloadFileSuffix.startsWith("")) {
+                } else if(downloadFileSuffix.startsWith("")) {
                     String CurrentVersion = DCFirmwareString;
-                    String DowloadedVersion = tmpAgrs.substring(tmpAgrs.lastIndexOf('_') + 1);
+                    String DownloadedVersion = tmpArgs.substring(tmpArgs.lastIndexOf('_') + 1);
                     
                     /*Refuse to move the Traveler below its minimum firmware version*/
-                    if((DCProductName.equals("XDS560V2 TRAVELER")) && (CompareVersion("2.2.0.3",DowloadedVersion) == -1))
+                    if((DCProductName.equals("XDS560V2 TRAVELER")) && (CompareVersion("2.2.0.3",DownloadedVersion) == -1))
                     {
                         JOptionPane.showMessageDialog(null, "Updating XDS560V2 TRAVELER to a firmware version"+
                                                             " less than 2.0.3.3 is not allowed.",
                                                             "Sd560v2Config", JOptionPane.ERROR_MESSAGE);
                         return;
                     }
-                    if(CompareVersion(CurrentVersion,DowloadedVersion) == 0)
+                    if(CompareVersion(CurrentVersion,DownloadedVersion) == 0)
                     {
                         int result = JOptionPane.showConfirmDialog(null, "Your firmware is upto date. Are you sure you want to" +
                                                             " update the firmware with the same version??", "Sd560v2Config",
@@ -3524,7 +3524,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                             return;
                         }
                     }
-                    if(CompareVersion(CurrentVersion,DowloadedVersion) == -1)
+                    if(CompareVersion(CurrentVersion,DownloadedVersion) == -1)
                     {
                         int result = JOptionPane.showConfirmDialog(null, "You are about to downgrade your firmware to an older version."+
                                                             " Are you sure you want to proceed??", "Sd560v2Config",
@@ -3552,7 +3552,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         if ((usbStatusTask != null) && (!usbStatusTask.isDone())) {
             usbStatusTask.cancel(false);
         }
-        dtcConfWrapper = new DtcConfWrapper(tmpComm, tmpIPAddr, adaptor, tmpAgrs);
+        dtcConfWrapper = new DtcConfWrapper(tmpComm, tmpIPAddr, adaptor, tmpArgs);
         dtcConfWrapper.addPropertyChangeListener(new PropertyChangeListener() {
 
             public void propertyChange(PropertyChangeEvent evt) {

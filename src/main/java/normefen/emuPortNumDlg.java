@@ -12,11 +12,11 @@ import javax.swing.JLabel;
 
 /**
  * Asks for the emulator port (0 to 15) when no server answers. OK leaves the chosen port in
- * emuPornNum; Cancel or closing the dialog leaves -1.
+ * emuPortNum; Cancel or closing the dialog leaves -1.
  */
 public class emuPortNumDlg extends JDialog {
 
-    public static int emuPornNum = -1;
+    public static int emuPortNum = -1;
 
     private JComboBox<String> cmbPortNum = new JComboBox<String>(new String[] { "0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15" });
 
@@ -31,7 +31,7 @@ public class emuPortNumDlg extends JDialog {
         {
             public void actionPerformed(ActionEvent evt)
             {
-                emuPornNum = cmbPortNum.getSelectedIndex();
+                emuPortNum = cmbPortNum.getSelectedIndex();
                 dispose();
             }
         });
@@ -52,7 +52,7 @@ public class emuPortNumDlg extends JDialog {
     @Override
     public void setVisible(boolean b) {
         // Each showing starts with no port chosen.
-        if (b) emuPornNum = -1;
+        if (b) emuPortNum = -1;
         super.setVisible(b);
     }
 }
