@@ -2602,7 +2602,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                 //and fill the files array with valid versions and corresponding path
                 String[][] files = new String[currentDir.length+1][];
                 int i = 0;
-                Boolean vValid = true;//assume valid version
+                boolean vValid = true;//assume valid version
                 
                 for( i = 0; i<files.length; i++ )
                 {
@@ -2761,7 +2761,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         dlgUSBSrvAppPath.setFileSelectionMode(JFileChooser.FILES_ONLY);
         // Only non-Linux systems get the .exe filter. On Linux any file can be chosen.
         if( !System.getProperty("os.name").equals( "Linux" ) )
-            dlgUSBSrvAppPath.setFileFilter( new ExtensionFileFilter("Driver files (*.exe)", new String("EXE")) );
+            dlgUSBSrvAppPath.setFileFilter( new ExtensionFileFilter("Driver files (*.exe)", "EXE") );
 
         if( dlgUSBSrvAppPath.showOpenDialog( tabPane ) == JFileChooser.APPROVE_OPTION )
             txtfConf_Editor.setText( dlgUSBSrvAppPath.getSelectedFile().toString() );
@@ -2777,10 +2777,10 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         dlgUSBSrvAppPath.setFileSelectionMode(JFileChooser.FILES_ONLY);
         // Linux picks .sh scripts; every other OS name picks .bat scripts.
         if(System.getProperty("os.name").equals("Linux")){
-            dlgUSBSrvAppPath.setFileFilter(new ExtensionFileFilter("Driver files (*.sh)", new String("sh")));
+            dlgUSBSrvAppPath.setFileFilter(new ExtensionFileFilter("Driver files (*.sh)", "sh"));
         }
         else{
-            dlgUSBSrvAppPath.setFileFilter(new ExtensionFileFilter("Driver files (*.bat)", new String("bat")));
+            dlgUSBSrvAppPath.setFileFilter(new ExtensionFileFilter("Driver files (*.bat)", "bat"));
         }
         if(dlgUSBSrvAppPath.showOpenDialog(tabPane) == JFileChooser.APPROVE_OPTION){
             this.txtfConf_EthScript.setText(dlgUSBSrvAppPath.getSelectedFile().toString());
@@ -2808,7 +2808,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
     private void btnDbgJtag_BrdFlActionPerformed(ActionEvent evt) {
         dlgUSBSrvAppPath.setCurrentDirectory(new File(System.getProperty("user.dir")));
         dlgUSBSrvAppPath.setFileSelectionMode(JFileChooser.FILES_ONLY);
-        dlgUSBSrvAppPath.setFileFilter(new ExtensionFileFilter("Board files (*.dat)", new String("dat")));
+        dlgUSBSrvAppPath.setFileFilter(new ExtensionFileFilter("Board files (*.dat)", "dat"));
         if(dlgUSBSrvAppPath.showOpenDialog(tabPane) == JFileChooser.APPROVE_OPTION){
             this.txtfDbgJtag_BrdFl.setText(dlgUSBSrvAppPath.getSelectedFile().toString());
         }
@@ -2821,7 +2821,6 @@ public class NormefenView extends FrameView implements Application.ExitListener{
     private void btnStartUSBActionPerformed(ActionEvent evt) {
         
         String serverAppFullPath=this.txtfSrvAppPath.getText()+getServerAppPath();
-        System.getProperty("java.library.path");
         
         try{
             // Each run is bracketed by "@BEGIN-n" and "@END-n" lines with the same counter, so the
@@ -3056,7 +3055,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                         // get() does not block here because the state is already DONE. An
                         // exception thrown inside the task comes out of get() wrapped and is
                         // caught below, so the table simply gets no new rows.
-                        fastScanIPTbl=(Vector<Vector>)task.get();
+                        fastScanIPTbl=task.get();
                         Iterator itr=fastScanIPTbl.iterator();
                         
                         while(itr.hasNext()){
@@ -3098,7 +3097,6 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         String startMAC,endMAC;
         String IPAddr,subnetMask;
         String scanCmd;
-        String extraTxt="";
         String arpTblPath;
         
         startMAC=txtf_Str_MAC_1.getText()+"-"+txtf_Str_MAC_2.getText()+"-"+txtf_Str_MAC_3.getText()+"-"+
@@ -3195,7 +3193,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                     task=(FindIPAddrTask)evt.getSource();
                     
                     try{
-                        ScanIPTbl=(Vector<Vector>)task.get();
+                        ScanIPTbl=task.get();
                         Iterator itr=ScanIPTbl.iterator();
                         
                         while(itr.hasNext()){
@@ -3744,9 +3742,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                 // found only when the program is started from its own folder.
                 String[] command = {"gnome-open",System.getProperty("user.dir") + fsp + "NormeFen_Readme.pdf"};
 
-                Runtime rt = Runtime.getRuntime();
-
-                rt.exec(command);
+                Runtime.getRuntime().exec(command);
             }
             else
                 Runtime.getRuntime().exec(new String[] {"rundll32", "url.dll,FileProtocolHandler", System.getProperty("user.dir") + "\\" + "normefen_Readme.pdf"});

@@ -36,7 +36,6 @@ public class DbgJtagTask_Linux extends SwingWorker<Object, Object> implements ID
         for (String cmd[] : commands) {
             // gcmd lets reportStr tell which kind of command produced each line it receives.
             gcmd = cmd;
-            String cmdName = "";
             if (cmd[1] != null) {
                 String commandLine;
 

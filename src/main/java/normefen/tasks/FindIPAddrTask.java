@@ -26,9 +26,8 @@ public class FindIPAddrTask extends SwingWorker<Vector<Vector>,Object> {
 
     @Override
     protected Vector<Vector> doInBackground() throws Exception {
-        Process process = null;
         // The script's own output is not read, so it is discarded rather than left to fill a pipe.
-        process = new ProcessBuilder(this.scriptName.trim().split("\\s+")).redirectErrorStream(true)
+        Process process = new ProcessBuilder(this.scriptName.trim().split("\\s+")).redirectErrorStream(true)
                 .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         int cnt = 0;
         ProcessTools pTools = new ProcessTools();
@@ -59,8 +58,7 @@ public class FindIPAddrTask extends SwingWorker<Vector<Vector>,Object> {
 
         setProgress(0);
         // The table is read only after the script exits, so the scan has had time to populate it.
-        Vector<Vector> res = NetworkTools.getArpTable(this.startMac, this.endMac, this.arpTable);
-        return res;
+        return NetworkTools.getArpTable(this.startMac, this.endMac, this.arpTable);
     }
 
 }

@@ -38,7 +38,7 @@ public class IntegerUtils {
         int byteOffset = 0;
         for (int i = 0; i < sizeOfC; i++){
             // Masking with 0xFF stops sign extension, so byte 0x80 adds 128, not -128.
-            result+=((int)(b[of++] & 0xFF) << byteOffset);
+            result+=((b[of++] & 0xFF) << byteOffset);
             byteOffset+=8;
         }
         return result;

@@ -183,9 +183,8 @@ public class NetworkTools {
     }
 
     public static Vector<Vector> performFastScan(String arpBin, String resultDir, String resultFile) {
-        String[] localip = null;
         String mask = "255.0.0.0";
-        localip = getLocalIP();
+        String[] localip = getLocalIP();
         if (localip == null) return null;
         if (localip[1].length() != 0) mask = localip[1];
         String macFrom = "00-0E-99-02-D0-00";
@@ -218,8 +217,7 @@ public class NetworkTools {
      * Uses find, so a valid MAC anywhere inside a longer string passes.
      */
     public static boolean isValidMAC(String s) {
-        String s1 = s;
-        Matcher mac = rgxMAC.matcher(s1);
+        Matcher mac = rgxMAC.matcher(s);
         return mac.find();
     }
 
@@ -227,8 +225,7 @@ public class NetworkTools {
      * Uses find, so any string containing a dotted quad passes.
      */
     public static boolean isValidIP(String s) {
-        String s1 = s;
-        Matcher ip = rgxIP.matcher(s1);
+        Matcher ip = rgxIP.matcher(s);
         return ip.find();
     }
 

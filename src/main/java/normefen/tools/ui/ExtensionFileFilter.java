@@ -25,7 +25,7 @@ public class ExtensionFileFilter extends FileFilter {
         }
         // Cloned before lowering so the caller's array is left unchanged; a null description falls
         // back to the first extension.
-        this.extensions = (String[]) extensions.clone();
+        this.extensions = extensions.clone();
         toLower(this.extensions);
     }
 
