@@ -128,17 +128,17 @@ public class NormefenView extends FrameView implements Application.ExitListener{
     private JComboBox cmbEmuPortN;
     private JComboBox cmbEmuPortNum_USBs;
     private JFileChooser dlgUSBSrvAppPath;
-    private JButton jButton16;
+    private JButton btnClrDbgOutput;
     private JDialog jDialog1;
-    private JLabel jLabel1;
+    private JLabel lblSrvAppPath;
     private JLabel jLabel11;
     private JLabel jLabel12;
     private JLabel jLabel17;
     private JLabel jLabel18;
     private JLabel jLabel19;
     private JLabel jLabel20;
-    private JMenuItem jMenuItem1;
-    private JPanel jPanel1;
+    private JMenuItem jmiDoc;
+    private JPanel pnlOutput;
     private JPanel jPanel2;
     private JPanel jPanel3;
     private JPanel jPanel4;
@@ -554,7 +554,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         mainPanel = new JPanel();
         tabPane = new JTabbedPane();
         tabUSB = new JPanel();
-        jLabel1 = new JLabel();
+        lblSrvAppPath = new JLabel();
         txtfSrvAppPath = new JTextField();
         btnOpenUSBdlg = new JButton();
         rdBtn_FindAllEmu = new JRadioButton();
@@ -563,7 +563,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         cmbEmuPortN = new JComboBox<String>();
         rdBtn_EditOptsConf = new JRadioButton();
         btnStartUSB = new JButton();
-        jPanel1 = new JPanel();
+        pnlOutput = new JPanel();
         btnClearOutputUSB = new JButton();
         jScrollPane7 = new JScrollPane();
         txtaUSBOutput = new JTextPane();
@@ -628,7 +628,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         btnStartDbg = new JButton();
         btnStopDbg = new JButton();
         jPanel5 = new JPanel();
-        jButton16 = new JButton();
+        btnClrDbgOutput = new JButton();
         prgbDbg_Jtag = new JProgressBar();
         jScrollPane4 = new JScrollPane();
         txtaDbg_Jtag = new JTextPane();
@@ -683,7 +683,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         JMenu fileMenu = new JMenu();
         JMenuItem exitMenuItem = new JMenuItem();
         JMenu helpMenu = new JMenu();
-        jMenuItem1 = new JMenuItem();
+        jmiDoc = new JMenuItem();
         jSeparator1 = new JPopupMenu.Separator();
         JMenuItem aboutMenuItem = new JMenuItem();
         buttonGroup1 = new ButtonGroup();
@@ -715,9 +715,9 @@ public class NormefenView extends FrameView implements Application.ExitListener{
 
               // The label, text field and button in this row share the "btnBrowseAppPath.font"
               // key.
-              jLabel1.setFont(resourceMap.getFont("btnBrowseAppPath.font")); // NOI18N
-              jLabel1.setText(resourceMap.getString("lblSrvAppPath.text")); // NOI18N
-              jLabel1.setName("lblSrvAppPath"); // NOI18N
+              lblSrvAppPath.setFont(resourceMap.getFont("btnBrowseAppPath.font")); // NOI18N
+              lblSrvAppPath.setText(resourceMap.getString("lblSrvAppPath.text")); // NOI18N
+              lblSrvAppPath.setName("lblSrvAppPath"); // NOI18N
 
               txtfSrvAppPath.setFont(resourceMap.getFont("btnBrowseAppPath.font")); // NOI18N
               txtfSrvAppPath.setText(resourceMap.getString("txtSrvAppPath.text")); // NOI18N
@@ -795,9 +795,9 @@ public class NormefenView extends FrameView implements Application.ExitListener{
                   }
               });
 
-              jPanel1.setBorder(BorderFactory.createTitledBorder(resourceMap.getString("pnlOutput.border.title"))); // NOI18N
-              jPanel1.setFont(resourceMap.getFont("pnlOutput.font")); // NOI18N
-              jPanel1.setName("pnlOutput"); // NOI18N
+              pnlOutput.setBorder(BorderFactory.createTitledBorder(resourceMap.getString("pnlOutput.border.title"))); // NOI18N
+              pnlOutput.setFont(resourceMap.getFont("pnlOutput.font")); // NOI18N
+              pnlOutput.setName("pnlOutput"); // NOI18N
 
               btnClearOutputUSB.setText(resourceMap.getString("btnClearOutputUSB.text")); // NOI18N
               btnClearOutputUSB.setName("btnClearOutputUSB"); // NOI18N
@@ -827,19 +827,19 @@ public class NormefenView extends FrameView implements Application.ExitListener{
               });
               jScrollPane7.setViewportView(txtaUSBOutput);
 
-              GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
-              jPanel1.setLayout(jPanel1Layout);
-              jPanel1Layout.setHorizontalGroup(
-            	      jPanel1Layout.createParallelGroup(GroupLayout.LEADING)
-            	        .add(jPanel1Layout.createSequentialGroup()
+              GroupLayout pnlOutputLayout = new GroupLayout(pnlOutput);
+              pnlOutput.setLayout(pnlOutputLayout);
+              pnlOutputLayout.setHorizontalGroup(
+            	      pnlOutputLayout.createParallelGroup(GroupLayout.LEADING)
+            	        .add(pnlOutputLayout.createSequentialGroup()
             	          .add(21, 21, 21)
             	          .add(btnClearOutputUSB)
             	          .addContainerGap(510, Short.MAX_VALUE))
             	        .add(GroupLayout.TRAILING, jScrollPane7, GroupLayout.DEFAULT_SIZE, 656, Short.MAX_VALUE)
             	    );
-            	    jPanel1Layout.setVerticalGroup(
-            	      jPanel1Layout.createParallelGroup(GroupLayout.LEADING)
-            	        .add(jPanel1Layout.createSequentialGroup()
+            	    pnlOutputLayout.setVerticalGroup(
+            	      pnlOutputLayout.createParallelGroup(GroupLayout.LEADING)
+            	        .add(pnlOutputLayout.createSequentialGroup()
             	          .add(btnClearOutputUSB)
             	          .addPreferredGap(LayoutStyle.UNRELATED)
             	          .add(jScrollPane7, GroupLayout.DEFAULT_SIZE, 186, Short.MAX_VALUE))
@@ -855,7 +855,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             	              .add(32, 32, 32)
             	              .add(tabUSBLayout.createParallelGroup(GroupLayout.LEADING)
             	                .add(tabUSBLayout.createSequentialGroup()
-            	                  .add(jLabel1)
+            	                  .add(lblSrvAppPath)
             	                  .addPreferredGap(LayoutStyle.UNRELATED)
             	                  .add(txtfSrvAppPath, GroupLayout.PREFERRED_SIZE, 260, GroupLayout.PREFERRED_SIZE)
             	                  .addPreferredGap(LayoutStyle.UNRELATED)
@@ -873,7 +873,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             	              .add(btnStartUSB, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE))
             	            .add(tabUSBLayout.createSequentialGroup()
             	              .addContainerGap()
-            	              .add(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
+            	              .add(pnlOutput, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))
             	          .addContainerGap())
             	    );
             	    tabUSBLayout.setVerticalGroup(
@@ -881,7 +881,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             	        .add(tabUSBLayout.createSequentialGroup()
             	          .addContainerGap()
             	          .add(tabUSBLayout.createParallelGroup(GroupLayout.BASELINE)
-            	            .add(jLabel1)
+            	            .add(lblSrvAppPath)
             	            .add(txtfSrvAppPath, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
             	            .add(btnOpenUSBdlg))
             	          .add(18, 18, 18)
@@ -897,7 +897,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             	          .addPreferredGap(LayoutStyle.UNRELATED)
             	          .add(btnStartUSB)
             	          .add(15, 15, 15)
-            	          .add(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+            	          .add(pnlOutput, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
             	    );
 
             	    tabPane.addTab(resourceMap.getString("tabUSB.TabConstraints.tabTitle"), tabUSB); // NOI18N
@@ -1627,14 +1627,14 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             	    jPanel5.setBorder(BorderFactory.createTitledBorder(resourceMap.getString("jPanel5.border.title"))); // NOI18N
             	    jPanel5.setName("jPanel5"); // NOI18N
 
-            	    jButton16.setFont(resourceMap.getFont("chbDbg_PLenth.font")); // NOI18N
-            	    jButton16.setText(resourceMap.getString("jButton16.text")); // NOI18N
-            	    jButton16.setName("jButton16"); // NOI18N
-            	    jButton16.addActionListener(new ActionListener()
+            	    btnClrDbgOutput.setFont(resourceMap.getFont("chbDbg_PLenth.font")); // NOI18N
+            	    btnClrDbgOutput.setText(resourceMap.getString("jButton16.text")); // NOI18N
+            	    btnClrDbgOutput.setName("jButton16"); // NOI18N
+            	    btnClrDbgOutput.addActionListener(new ActionListener()
             	    {
             	      public void actionPerformed(ActionEvent evt)
             	      {
-            	        jButton16ActionPerformed(evt);
+            	        btnClrDbgOutputActionPerformed(evt);
             	      }
             	    });
 
@@ -1662,7 +1662,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             	      jPanel5Layout.createParallelGroup(GroupLayout.LEADING)
             	        .add(jPanel5Layout.createSequentialGroup()
             	          .addContainerGap()
-            	          .add(jButton16)
+            	          .add(btnClrDbgOutput)
             	          .addPreferredGap(LayoutStyle.RELATED, 371, Short.MAX_VALUE)
             	          .add(prgbDbg_Jtag, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
             	          .addContainerGap())
@@ -1674,7 +1674,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             	          .addContainerGap()
             	          .add(jPanel5Layout.createParallelGroup(GroupLayout.TRAILING)
             	            .add(prgbDbg_Jtag, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-            	            .add(jButton16))
+            	            .add(btnClrDbgOutput))
             	          .addPreferredGap(LayoutStyle.RELATED)
             	          .add(jScrollPane4, GroupLayout.DEFAULT_SIZE, 201, Short.MAX_VALUE))
             	    );
@@ -2265,16 +2265,16 @@ public class NormefenView extends FrameView implements Application.ExitListener{
             	    helpMenu.setName("helpMenu"); // NOI18N
 
             	    // The label is set from "jmiDoc.label" rather than from a ".text" key.
-            	    jMenuItem1.setLabel(resourceMap.getString("jmiDoc.label")); // NOI18N
-            	    jMenuItem1.setName("jmiDoc"); // NOI18N
-            	    jMenuItem1.addActionListener(new ActionListener()
+            	    jmiDoc.setLabel(resourceMap.getString("jmiDoc.label")); // NOI18N
+            	    jmiDoc.setName("jmiDoc"); // NOI18N
+            	    jmiDoc.addActionListener(new ActionListener()
             	    {
             	      public void actionPerformed(ActionEvent evt)
             	      {
-            	        jMenuItem1ActionPerformed(evt);
+            	        jmiDocActionPerformed(evt);
             	      }
             	    });
-            	    helpMenu.add(jMenuItem1);
+            	    helpMenu.add(jmiDoc);
 
             	    jSeparator1.setName("jSeparator1"); // NOI18N
             	    helpMenu.add(jSeparator1);
@@ -3630,7 +3630,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         }
     }
 
-    private void jButton16ActionPerformed(ActionEvent e)
+    private void btnClrDbgOutputActionPerformed(ActionEvent e)
     {
         try
         {
@@ -3729,7 +3729,7 @@ public class NormefenView extends FrameView implements Application.ExitListener{
         }
     }
 
-    private void jMenuItem1ActionPerformed(ActionEvent e)
+    private void jmiDocActionPerformed(ActionEvent e)
     {
         try
         {

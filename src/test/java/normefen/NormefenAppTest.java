@@ -114,7 +114,7 @@ public class NormefenAppTest {
         NormefenView view = mainView();
         List<String> messages = new Vector<String>();
         Thread dialog = answerDialogs(messages, JOptionPane.OK_OPTION);
-        call(view, "jMenuItem1ActionPerformed");
+        call(view, "jmiDocActionPerformed");
         dialog.join(1500);
         assertEquals(0, messages.size());
         dialog.interrupt();
